@@ -1,0 +1,6 @@
+// Stand-in for the game's input types.
+package net.minecraft.client.util;
+
+public class InputUtil {
+    public enum Type { KEYSYM }
+}

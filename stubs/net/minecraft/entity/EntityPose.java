@@ -1,0 +1,4 @@
+// Stand-in for the game's entity poses.
+package net.minecraft.entity;
+
+public enum EntityPose { STANDING }

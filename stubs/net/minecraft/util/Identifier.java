@@ -1,0 +1,8 @@
+// Stand-in for the game's namespaced identifier.
+package net.minecraft.util;
+
+public record Identifier(String namespace, String path) {
+    public static Identifier of(String namespace, String path) { return new Identifier(namespace, path); }
+
+    @Override public String toString() { return namespace + ":" + path; }
+}
