@@ -10,7 +10,6 @@ public class Entity {
     private final int id = ++nextId;
     private final UUID uuid = UUID.randomUUID();
     private double x, y, z;
-    private float yaw, pitch;
     private Vec3d velocity = Vec3d.ZERO;
     public boolean velocityDirty;
 
@@ -28,8 +27,6 @@ public class Entity {
     public void setVelocity(Vec3d velocity) { this.velocity = velocity; }
     public SoundCategory getSoundCategory() { return SoundCategory.NEUTRAL; }
 
-    public Vec3d getRotationVec(float tickDelta) {
-        double yawRad = Math.toRadians(yaw), pitchRad = Math.toRadians(pitch);
-        return new Vec3d(-Math.sin(yawRad) * Math.cos(pitchRad), -Math.sin(pitchRad), Math.cos(yawRad) * Math.cos(pitchRad));
-    }
+    // Nobody turns here: every entity faces +z, as at yaw and pitch 0.
+    public Vec3d getRotationVec(float tickDelta) { return new Vec3d(0, 0, 1); }
 }
