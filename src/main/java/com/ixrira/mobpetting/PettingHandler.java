@@ -33,7 +33,7 @@ public class PettingHandler {
         ServerPlayNetworking.registerGlobalReceiver(PetMobPayload.ID,
                 (payload, context) -> {
                     ServerPlayerEntity player = context.player();
-                    ServerWorld world = context.server().getOverworld();
+                    ServerWorld world = player.getEntityWorld();
                     // Handling is queued onto the server rather than run inside the receiver
                     // callback.
                     context.server().execute(() -> handlePetPacket(player, world, payload));

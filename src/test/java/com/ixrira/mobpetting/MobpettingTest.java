@@ -12,6 +12,7 @@ import net.minecraft.entity.passive.*;
 import net.minecraft.particle.ParticleTypes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerPlayerEntity;
+import net.minecraft.server.world.ServerWorld;
 import net.minecraft.sound.SoundEvents;
 import net.minecraft.util.hit.*;
 import net.minecraft.util.math.Vec3d;
@@ -30,7 +31,7 @@ class MobpettingTest {
         mob.setPosition(0, 0, z);
         mob.setHealth(10);
         mob.setVelocity(new Vec3d(0.1, 0, 0));
-        server.getOverworld().spawnEntity(mob);
+        player.world.spawnEntity(mob);
         client.crosshairTarget = new EntityHitResult(mob);
         return mob;
     }
@@ -38,13 +39,14 @@ class MobpettingTest {
     void press(int presses, int serverTicks) {
         for (int i = 0; i < presses; i++) KeyBinding.onKeyPressed(GLFW.GLFW_KEY_P);
         client.tick();
-        for (int i = 0; i < serverTicks; i++) server.tick();
+        for (int i = 0; i < serverTicks; i++) player.world.tickTime();
     }
 
-    int shown(Object particleOrSound) { return Collections.frequency(server.getOverworld().shown, particleOrSound); }
+    int shown(Object particleOrSound) { return Collections.frequency(player.world.shown, particleOrSound); }
 
     @Test
     void petsPassiveMobWithoutTamingIt() {
+        player.world = new ServerWorld();
         LivingEntity mob = spawn(new PassiveEntity(), 2);
         for (int pet = 0; pet < 4; pet++) press(1, 20);
         assertEquals(18, mob.getHealth());
@@ -63,7 +65,7 @@ class MobpettingTest {
                 animal.setHealth(10);
                 client.joinServer(server);
             }
-            server.getOverworld().shown.clear();
+            player.world.shown.clear();
             press(1, 20);
             assertEquals(pet % 4 == 0 && pet < 9 ? 6 + 16 : 6, shown(ParticleTypes.HEART));
         }
@@ -109,7 +111,7 @@ class MobpettingTest {
             press(1, 1);
             assertNotEquals(Vec3d.ZERO, refused[i].getVelocity());
         }
-        assertEquals(0, player.totalExperience + server.getOverworld().shown.size());
+        assertEquals(0, player.totalExperience + player.world.shown.size());
         LivingEntity mob = spawn(new PassiveEntity(), 2);
         press(1, 1);
         assertEquals(12, mob.getHealth());
