@@ -19,7 +19,7 @@ public class MinecraftClient {
 
     public ServerPlayerEntity joinServer(MinecraftServer server) {
         serverPlayer = new ServerPlayerEntity(server);
-        server.getOverworld().spawnEntity(serverPlayer);
+        serverPlayer.world.spawnEntity(serverPlayer);
         player = new ClientPlayerEntity();
         world = new ClientWorld();
         return serverPlayer;
