@@ -124,17 +124,17 @@ public class PettingHandler {
     private static boolean canPet(ServerPlayerEntity player, ServerWorld world){
         // For example, time 45 is bucket 2, so the next pet is allowed at time 60. Times 59 and 60
         // sit in different buckets, so the gap can be as short as one tick.
-        int tick = (int) (world.getTime() / Mobpetting.PET_COOLDOWN_TICKS);
+        int bucket = (int) (world.getTime() / Mobpetting.PET_COOLDOWN_TICKS);
         // The default puts a new player far below any reachable bucket, so their first pet is
         // always allowed.
         int last = PET_COOLDOWN.getOrDefault(player.getUuid(), -Mobpetting.PET_COOLDOWN_TICKS);
 
-        return (tick - last) >= 1;
+        return (bucket - last) >= 1;
     }
 
     private static void setPetCooldown(ServerPlayerEntity player, ServerWorld world){
-        int tick = (int) (world.getTime() / Mobpetting.PET_COOLDOWN_TICKS);
-        PET_COOLDOWN.put(player.getUuid(), tick);
+        int bucket = (int) (world.getTime() / Mobpetting.PET_COOLDOWN_TICKS);
+        PET_COOLDOWN.put(player.getUuid(), bucket);
     }
 
     private static void spawnHearts(ServerWorld world, LivingEntity entity) {
